@@ -6,7 +6,6 @@ import org.bukkit.entity.Player;
 public class BlockBreakEvent {
     private final Player player;
     private boolean cancelled;
-
     public BlockBreakEvent(Player player) { this.player = player; }
     public Player getPlayer() { return player; }
     public void setCancelled(boolean cancel) { cancelled = cancel; }

@@ -3,7 +3,7 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.LinkedHashMap;
+import java.util.*;
 import org.bukkit.Server;
 import org.bukkit.command.*;
 import org.yaml.snakeyaml.Yaml;
