@@ -25,7 +25,7 @@ public final class GalaxyBuild extends JavaPlugin implements Listener  {
     public void onDisable() {
     }
 
-    ArrayList<Player> al = new ArrayList<Player>();
+    ArrayList<Player> builders = new ArrayList<Player>();
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
@@ -42,16 +42,16 @@ public final class GalaxyBuild extends JavaPlugin implements Listener  {
 
                 // Lets check if the player is already in build mode.
 
-                if (al.contains(player)) {
+                if (builders.contains(player)) {
 
-                    // If they are in the arraylist, we know they are in Build Mode ( al - ArrayList )
+                    // If they are in the arraylist, we know they are in Build Mode
 
                     // Leaving Build Mode requires the permission.
 
                     if (player.hasPermission("galaxy.buildtoggle")) {
                         String buildd = getConfig().getString("BuildDisableMessage");
                         player.sendMessage(ChatColor.translateAlternateColorCodes('&', buildd));
-                        al.remove(player);
+                        builders.remove(player);
                     } else {
                         String noperm = getConfig().getString("NoPermission");
                         player.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm));
@@ -60,10 +60,10 @@ public final class GalaxyBuild extends JavaPlugin implements Listener  {
 
                 }
                 // Not in the arraylist, so they are NOT in Build Mode
-                else if (!al.contains(player)) {
+                else if (!builders.contains(player)) {
                     String builde = getConfig().getString("BuildEnableMessage");
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', builde));
-                    al.add(player);
+                    builders.add(player);
                 }
              }
             else {
@@ -79,7 +79,7 @@ public final class GalaxyBuild extends JavaPlugin implements Listener  {
         Player player = event.getPlayer();
         // If the player is not in the arraylist, they are in normal mode
 
-        if (!al.contains(player)){
+        if (!builders.contains(player)){
             String nobuild = getConfig().getString("BuildModeDisabled");
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', nobuild));
             event.setCancelled(true);
@@ -91,11 +91,11 @@ public final class GalaxyBuild extends JavaPlugin implements Listener  {
             public void PlayerJoin(PlayerJoinEvent event) {
                 Player player = event.getPlayer();
                 if (getConfig().getBoolean("BuildEnabledOnJoin") == false) {
-                    al.remove(player);
+                    builders.remove(player);
                 }
 
         else if (getConfig().getBoolean("BuildEnabledOnJoin") == true){
-            al.add(player);
+            builders.add(player);
         }
 
     }
